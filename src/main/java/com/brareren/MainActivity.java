@@ -1,6 +1,10 @@
 package com.brareren;
 
 import com.facebook.react.ReactActivity;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.List;
 
 public class MainActivity extends ReactActivity {
 
@@ -12,6 +16,11 @@ public class MainActivity extends ReactActivity {
     protected String getMainComponentName() {
         // Must match the name the JavaScript side registers its root component under.
         return "BrareRen";
+    }
+
+    @Override
+    protected List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        return List.of(new OtpManager(reactContext));
     }
 
 }

@@ -1,0 +1,43 @@
+package com.brareren;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.facebook.react.bridge.Callback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+    private final OtpManager otpManager = (OtpManager) app.get().getNativeModule("OtpManager");
+    private final List<Object> received = new ArrayList<>();
+    private final Callback callback = args -> received.add(args[0]);
+
+    private void send(String message) {
+        LocalBroadcastManager.getInstance(app.get())
+                .sendBroadcastSync(new Intent("otp").putExtra("message", message));
+    }
+
+    @Test
+    public void deliversOtpsTrimmedUntilStopped() {
+        assertEquals("BrareRen", app.get().getTitle());
+        otpManager.startService(callback);
+        send(" 1234 ");
+        otpManager.startService(callback);
+        send("5678\n");
+        otpManager.stopService();
+        otpManager.stopService();
+        send("9012");
+        assertEquals(List.of("1234", "5678"), received);
+    }
+}
