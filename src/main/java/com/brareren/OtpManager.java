@@ -21,6 +21,7 @@ public class OtpManager extends ReactContextBaseJavaModule implements LifecycleE
 
     public OtpManager(ReactApplicationContext reactContext) {
         super(reactContext);
+        reactContext.addLifecycleEventListener(this);
     }
 
 

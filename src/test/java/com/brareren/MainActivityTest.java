@@ -40,4 +40,12 @@ public class MainActivityTest {
         send("9012");
         assertEquals(List.of("1234", "5678"), received);
     }
+
+    @Test
+    public void pauseStopsDelivery() {
+        otpManager.startService(callback);
+        app.pause();
+        send("1234");
+        assertEquals(List.of(), received);
+    }
 }
