@@ -13,7 +13,7 @@ import java.util.Map;
 
 public abstract class ReactActivity extends Activity {
     private final Map<String, NativeModule> modules = new HashMap<>();
-    private ReactApplicationContext reactContext;
+    private final ReactApplicationContext reactContext = new ReactApplicationContext(this);
 
     protected abstract String getMainComponentName();
 
@@ -23,7 +23,6 @@ public abstract class ReactActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getMainComponentName());
-        reactContext = new ReactApplicationContext(this);
         for (NativeModule module : createNativeModules(reactContext)) {
             modules.put(module.getName(), module);
         }

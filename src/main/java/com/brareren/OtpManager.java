@@ -81,14 +81,7 @@ public class OtpManager extends ReactContextBaseJavaModule implements LifecycleE
     public void greetUser(String name, boolean admin, final Callback callback) {
         Log.d("ContentValues", "greetUser: NAME :--> " + name + "--->Admin--> " + admin);
         final String gettingText = "Welcome to  " + name + " \nAdmin : " + String.valueOf(admin);
-        new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-
-
-                callback.invoke(gettingText);
-            }
-        };
+        callback.invoke(gettingText);
     }
 
     @Override

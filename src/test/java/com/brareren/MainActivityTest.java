@@ -48,4 +48,10 @@ public class MainActivityTest {
         send("1234");
         assertEquals(List.of(), received);
     }
+
+    @Test
+    public void greetsUser() {
+        otpManager.greetUser("Ann", true, callback);
+        assertEquals(List.of("Welcome to  Ann \nAdmin : true"), received);
+    }
 }
