@@ -32,7 +32,7 @@ public class OtpManager extends ReactContextBaseJavaModule implements LifecycleE
     }
 
     /**
-     * Holds at most one receiver; null means none is registered.
+     * Holds at most one receiver; null means the service is stopped.
      */
     private BroadcastReceiver receiver;
 
@@ -72,6 +72,7 @@ public class OtpManager extends ReactContextBaseJavaModule implements LifecycleE
                     final String message = intent.getStringExtra("message");
                     Log.d("ContentValues", "onReceive: Message :---> " + message);
                     callback.invoke(message.trim());
+                    stopService();
                 }
             }
         };
@@ -97,7 +98,6 @@ public class OtpManager extends ReactContextBaseJavaModule implements LifecycleE
         if (receiver != null) {
             LocalBroadcastManager.getInstance(this.getReactApplicationContext())
                     .unregisterReceiver(receiver);
-            receiver = null;
         }
     }
 

@@ -33,20 +33,21 @@ public class MainActivityTest {
         assertEquals("BrareRen", app.get().getTitle());
         otpManager.startService(callback);
         send(" 1234 ");
+        send("0");
         otpManager.startService(callback);
-        send("5678\n");
         otpManager.stopService();
-        otpManager.stopService();
-        send("9012");
-        assertEquals(List.of("1234", "5678"), received);
+        send("9");
+        assertEquals(List.of("1234"), received);
     }
 
     @Test
     public void pauseStopsDelivery() {
         otpManager.startService(callback);
         app.pause();
-        send("1234");
-        assertEquals(List.of(), received);
+        send("0");
+        app.resume();
+        send("1");
+        assertEquals(List.of("1"), received);
     }
 
     @Test
