@@ -81,8 +81,7 @@ public class OtpManager extends ReactContextBaseJavaModule implements LifecycleE
     @ReactMethod
     public void greetUser(String name, boolean admin, final Callback callback) {
         Log.d("ContentValues", "greetUser: NAME :--> " + name + "--->Admin--> " + admin);
-        final String gettingText = "Welcome to  " + name + " \nAdmin : " + String.valueOf(admin);
-        callback.invoke(gettingText);
+        callback.invoke("Welcome to  " + name + " \nAdmin : " + admin);
     }
 
     @Override
